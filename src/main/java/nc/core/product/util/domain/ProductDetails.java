@@ -16,7 +16,7 @@ public class ProductDetails extends UUIDDetails {
 
     private String title;
     private ProductTypeEnum productTypeEnum;
-    private java.sql.Timestamp createDate;
+    private Timestamp createDate;
     private ProductStatusEnum statusEnum;
 
     //endregion
@@ -58,11 +58,11 @@ public class ProductDetails extends UUIDDetails {
         this.productTypeEnum = productTypeEnum;
     }
 
-    public java.sql.Timestamp getCreateDate() {
+    public Timestamp getCreateDate() {
         return createDate;
     }
 
-    public void setCreateDate(java.sql.Timestamp createDate) {
+    public void setCreateDate(Timestamp createDate) {
         this.createDate = createDate;
     }
 
