@@ -49,8 +49,7 @@ public class ProductJacksonConfig implements InitializingBean {
                     throws IOException {
                 // Unknown or unregistered text gives null, because getInstance is a plain map
                 // lookup.
-                String value = p.getText();
-                return ProductStatusEnum.getInstance(value);
+                return ProductStatusEnum.getInstance(p.getText());
             }
         });
         simpleModule.addSerializer(ProductTypeEnum.class, new JsonSerializer<ProductTypeEnum>() {
@@ -64,8 +63,7 @@ public class ProductJacksonConfig implements InitializingBean {
             @Override
             public ProductTypeEnum deserialize(JsonParser p, DeserializationContext ctxt)
                     throws IOException {
-                String value = p.getText();
-                return ProductTypeEnum.getInstance(value);
+                return ProductTypeEnum.getInstance(p.getText());
             }
         });
         // Registered once, after all four mappings are in place.
