@@ -8,7 +8,7 @@ import java.util.Map;
 
 import nc.core.util.enums.StringValuedInheritableEnum;
 
-public class ProductStatusEnum  extends StringValuedInheritableEnum implements Serializable {
+public class ProductStatusEnum extends StringValuedInheritableEnum implements Serializable {
 
     /**
      * Keeps registration order, so values() returns instances in the order they were created.
